@@ -1,0 +1,5 @@
+package com.tallaza.util;
+
+public interface Callback {
+    void fireCallback();
+}

@@ -1,0 +1,22 @@
+package com.tallaza.Util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.tallaza.util.Callback;
+
+public class ConnectivityChangeReceiver extends BroadcastReceiver {
+
+    Callback connectionRestoredCallback;
+
+    public ConnectivityChangeReceiver(Callback connectionRestoredCallback) {
+        this.connectionRestoredCallback = connectionRestoredCallback;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        connectionRestoredCallback.fireCallback();
+    }
+
+}

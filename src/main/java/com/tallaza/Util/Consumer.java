@@ -1,0 +1,5 @@
+package com.tallaza.util;
+
+public interface Consumer<T> {
+    void fireCallback(T value);
+}

@@ -1,0 +1,83 @@
+package com.tallaza.wikiarms;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.github.javiersantos.appupdater.AppUpdaterUtils;
+import com.github.javiersantos.appupdater.enums.AppUpdaterError;
+import com.github.javiersantos.appupdater.enums.UpdateFrom;
+import com.github.javiersantos.appupdater.objects.Update;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
+public class AppUpdateDialog {
+    private AppUpdaterUtils mAppUpdaterUtils;
+    public static final String OUTPUT_DATE = "MM-dd-yyyy";
+
+    public AppUpdateDialog(Activity mContext) {
+
+        SharedPreferences prefs = mContext.getSharedPreferences("com.tallaza.wikiarms", Context.MODE_PRIVATE);
+        String defaultDate = "01-01-2000";
+        String dateUpdateDialogShowedLast = prefs.getString("updateDialogDateShowed", defaultDate);
+
+        Date dateUpdateShowedLast;
+        try {
+            dateUpdateShowedLast = new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT).parse(dateUpdateDialogShowedLast);
+        } catch (ParseException e) {
+            dateUpdateShowedLast = new GregorianCalendar(2000, Calendar.JANUARY, 1).getTime();
+        }
+
+        Calendar c = Calendar.getInstance(Locale.getDefault());
+        c.setTime(dateUpdateShowedLast);
+        c.add(Calendar.DATE, 3);
+
+        // Now just check if 3 days (or whatever number is added to c) have passed since last time
+        if (new java.util.Date().after(c.getTime())) {
+
+            int millisInHour = 1000 * 60 * 60;
+
+            int currentHour = (int) (System.currentTimeMillis()/millisInHour);
+            mAppUpdaterUtils = new AppUpdaterUtils(mContext)
+                .setUpdateFrom(UpdateFrom.JSON)
+                .setUpdateJSON("https://updates.example/files/app-update.json?t=" + currentHour)
+                .withListener(new AppUpdaterUtils.UpdateListener() {
+                    @Override
+                    public void onSuccess(Update update, Boolean isUpdateAvailable) {
+
+                        if (isUpdateAvailable) {
+                            if (mContext.isFinishing()) {
+                                return;
+                            }
+                            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                            builder.setTitle(R.string.update_available);
+                            builder.setMessage(mContext.getString(R.string.wikiarms_recommends_that_you_update) + update.getReleaseNotes());
+                            builder.setCancelable(false);
+                            builder.setPositiveButton(R.string.ok, (dialog, which) -> new DownloadApk(mContext, update.getUrlToDownload().toString()));
+                            builder.setNegativeButton(R.string.cancel, (dialog, which) ->
+                                mContext.getSharedPreferences("com.tallaza.wikiarms", Context.MODE_PRIVATE).edit().putString("updateDialogDateShowed",
+                                    new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT).format(new java.util.Date())
+                                ).apply()
+                            );
+                            android.app.AlertDialog alertDialog = builder.create();
+                            alertDialog.show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(AppUpdaterError error) {
+                        FirebaseCrashlytics.getInstance().log(error.name());
+                    }
+                });
+            mAppUpdaterUtils.start();
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.tallaza.wikiarms;
+
+/**
+ * Empty public class that declares no fields or methods.
+ */
+public class DataBindingTriggerClass {}
