@@ -9,6 +9,7 @@ import com.github.javiersantos.appupdater.AppUpdaterUtils;
 import com.github.javiersantos.appupdater.enums.AppUpdaterError;
 import com.github.javiersantos.appupdater.enums.UpdateFrom;
 import com.github.javiersantos.appupdater.objects.Update;
+import com.tallaza.wikiarms.app.Constants;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.text.ParseException;
@@ -47,7 +48,7 @@ public class AppUpdateDialog {
             int currentHour = (int) (System.currentTimeMillis()/millisInHour);
             mAppUpdaterUtils = new AppUpdaterUtils(mContext)
                 .setUpdateFrom(UpdateFrom.JSON)
-                .setUpdateJSON("https://updates.example/files/app-update.json?t=" + currentHour)
+                .setUpdateJSON(Constants.APL_CHANGELOG + "?t=" + currentHour)
                 .withListener(new AppUpdaterUtils.UpdateListener() {
                     @Override
                     public void onSuccess(Update update, Boolean isUpdateAvailable) {

@@ -173,8 +173,8 @@ public class GunSearchActivity extends AppCompatActivity {
         options.setQueryString(searchQuery);
         options.setPageNumber(1);
         options.setShowFirearmsOnly(firearmsOnlyChecked);
-        gunSearchViewModel.setFilter(options);
         gunSearchViewModel.setIsNetworkAvailable(isNetworkAvailable());
+        gunSearchViewModel.setFilter(options);
 
         gunSearchViewModel.getGunSearch().observe(this, gunSearchObserver);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tallaza.wikiarms.R;
 import com.tallaza.wikiarms.adapter.base.BaseRecyclerViewAdapter;
+import com.tallaza.wikiarms.analytics.AnalyticsManager;
 import com.tallaza.wikiarms.binding.BindingPresenterInterface;
 import com.tallaza.wikiarms.binding.CategoryBindingPresenter;
 import com.tallaza.wikiarms.model.entity.Caliber;
@@ -14,10 +15,12 @@ public class FirstPageCaliberListAdapter extends BaseRecyclerViewAdapter {
 	
 	private List<Caliber> calibers;
 	private Context context;
+	private AnalyticsManager analyticsManager;
 
-	public FirstPageCaliberListAdapter(Context context, List<Caliber> calibers) {
+	public FirstPageCaliberListAdapter(Context context, List<Caliber> calibers, AnalyticsManager analyticsManager) {
 		this.context = context;
 		this.calibers = calibers;
+		this.analyticsManager = analyticsManager;
 	}
 
 	@Override
@@ -36,7 +39,7 @@ public class FirstPageCaliberListAdapter extends BaseRecyclerViewAdapter {
 	@Override
 	public BindingPresenterInterface getPresenter() {
 		// Builds a new presenter on every call.
-		return new CategoryBindingPresenter(context);
+		return new CategoryBindingPresenter(context, analyticsManager);
 	}
 
     @Override

@@ -12,13 +12,17 @@ public class Constants {
     public static final String UPC_EXTRA = "upc_extra";
     public static final String CALIBER_EXTRA = "caliber_extra";
 
-    static final String BASE_URL = "https://www.arms-catalog.example/";
+    /**
+     * The wikiarms.* system properties point the app at another server, such as the stand-in in
+     * stubs/; the defaults are the real addresses.
+     */
+    static final String BASE_URL = System.getProperty("wikiarms.base_url", "https://www.arms-catalog.example/");
     /**
      * Derived from BASE_URL, so it ends with "api/mobile/"; Retrofit base URLs must end in a
      * slash.
      */
     static final String API_MOBILE_ENDPOINT = BASE_URL + "api/mobile/";
-    static final String GUN_DEALS_API_MOBILE_ENDPOINT = "https://deals-api.example/api/partner/mobileapp/v1/";
+    static final String GUN_DEALS_API_MOBILE_ENDPOINT = System.getProperty("wikiarms.gun_deals_url", "https://deals-api.example/api/partner/mobileapp/v1/");
 
 
     /**
@@ -34,5 +38,5 @@ public class Constants {
     public static final String FEEDBACK_DIALOG_VOTED = "feedbackDialogVoted";
     public static final String FEEDBACK_DIALOG_DATE_SHOWED = "feedbackDialogDateShowed";
     public static final String UPDATE_DIALOG_DATE_SHOWED = "updateDialogDateShowed";
-    public static final String APL_CHANGELOG = "https://www.arms-catalog.example/files/app-update.json";
+    public static final String APL_CHANGELOG = System.getProperty("wikiarms.update_json", "https://www.arms-catalog.example/files/app-update.json");
 }

@@ -160,6 +160,7 @@ public class CaliberProductViewModel extends ViewModel {
         options.setShowReloads(true);
         options.setShowSubsonic(true);
         options.setShow223(true);
+        options.setShow556(true);
         options.setShowGoodDealsOnly(false);
 
         return options;
