@@ -164,7 +164,7 @@ public class CaliberActivity extends AppCompatActivity {
                 if (searchPreformed) {
                     QuerySearchOptions filter = caliberProductViewModel.getFilter();
                     AnalyticsConstants.SEARCH_PREFORMED_TRIGGER trigger = AnalyticsConstants.SEARCH_PREFORMED_TRIGGER.FilterCheckboxes;
-                    if (filter.getSearchString() != null && filter.getSearchString().contentEquals(searchWord)) {
+                    if (filter.getSearchString() != null && !filter.getSearchString().contentEquals(searchWord)) {
                         trigger = AnalyticsConstants.SEARCH_PREFORMED_TRIGGER.SearchBar;
                         searchWord = filter.getSearchString();
                     }
@@ -187,6 +187,7 @@ public class CaliberActivity extends AppCompatActivity {
                         AnalyticsConstants.SEARCH_PREFORMED_SEARCH_TYPE.DealSearch,
                         searchWord
                     );
+                    searchPreformed = false;
                 }
                 if (caliberProduct.getPageNumber() > 1) {
                     // Later pages are appended to the existing adapter
