@@ -403,8 +403,8 @@ public class CategoryActivity extends AppCompatActivity {
      */
     private void networkConnectionChanged() {
         if (categories == null || categories.isEmpty()) {
-            this.beginSearch();
             this.hideErrorMessage();
+            this.beginSearch();
         }
     }
 
@@ -614,7 +614,7 @@ public class CategoryActivity extends AppCompatActivity {
             } else {
                 hasResultsAnalyticsMap.put(AnalyticsParams.HasResults.HAS_SUGGESTIONS, false);
                 fragment.resetView();
-                if (viewPagerTabLayoutSearch.getSelectedTabPosition() == 1) {
+                if (viewPagerTabLayoutSearch.getSelectedTabPosition() == 0) {
                     showErrorMessage(R.string.error_message_server_error);
                 }
             }
