@@ -192,8 +192,8 @@ public class GunSearchActivity extends AppCompatActivity {
             // A null result is shown as a server error, not as an empty list.
             if (gunSearch != null) {
                 boolean firearmsOnly = gunSearchViewModel.getFilter().isShowFirearmsOnly();
-                if (firearmsOnlyChecked == firearmsOnly) {
-                    firearmsOnlyChecked = !firearmsOnly;
+                if (firearmsOnlyChecked != firearmsOnly) {
+                    firearmsOnlyChecked = firearmsOnly;
                     Map<String, Boolean> filterChangedMap = new HashMap<>();
                     filterChangedMap.put("Firearm", firearmsOnlyChecked);
                     analyticsManager.logSearchPreformed(AnalyticsConstants.SEARCH_PREFORMED_TRIGGER.FilterCheckboxes, "", "", filterChangedMap, hasResultsAnalyticsMap,AnalyticsConstants.SEARCH_PREFORMED_SEARCH_TYPE.GunEngineSearch, searchQuery);
