@@ -84,7 +84,7 @@ public class AppUpdaterUtils {
     private static String releaseNotes(JSONArray lines) throws JSONException {
         StringBuilder notes = new StringBuilder();
         for (int i = 0; i < lines.length(); i++) {
-            notes.append('\n').append(lines.getString(i));
+            notes.append(i == 0 ? "" : "\n").append(lines.getString(i));
         }
         return notes.toString();
     }
