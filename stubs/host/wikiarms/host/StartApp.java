@@ -53,7 +53,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        AppHost.createProviders();
+        AppHost.startAppProcess();
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {

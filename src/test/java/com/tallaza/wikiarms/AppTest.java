@@ -2,8 +2,14 @@ package com.tallaza.wikiarms;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -27,8 +33,22 @@ public abstract class AppTest {
     }
 
     @Before
-    public void createProviders() throws Exception {
-        AppHost.createProviders();
+    public void startAppProcess() throws Exception {
+        AppHost.startAppProcess();
+    }
+
+    /**
+     * Closes the activities the test left open, as a device would in time: their fragments would
+     * otherwise keep observing the app's static LiveData (DialogViewModel) in later tests.
+     */
+    @After
+    public void closeActivities() {
+        for (Stage stage : Stage.values()) {
+            if (stage == Stage.PRE_ON_CREATE || stage == Stage.DESTROYED) continue;
+            for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (answers from the server come back on it). */

@@ -16,8 +16,9 @@ import com.tallaza.wikiarms.view_model.DialogViewModel;
 
 /**
  * Binding for R.layout.dialog_list_item, the feedback question row of a caliber list. Its
- * variables are the dialog view model, whose title the row shows, and the presenter that receives
- * the yes and no taps. None of its views has an id, so it exposes no view fields.
+ * variables are the dialog view model, whose title the row shows while its dialog is due, and the
+ * presenter that receives the yes and no taps. None of its views has an id, so it exposes no view
+ * fields.
  */
 public abstract class DialogListItemBinding extends ViewDataBinding {
 
@@ -31,7 +32,8 @@ public abstract class DialogListItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The title is a LiveData, so it only follows changes once a lifecycle owner is set.
+     * The title and whether the dialog is due are LiveData, so they only follow changes once a
+     * lifecycle owner is set.
      */
     public abstract void setViewModel(@Nullable DialogViewModel viewModel);
 

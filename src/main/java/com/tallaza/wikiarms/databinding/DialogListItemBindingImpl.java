@@ -6,9 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Shows the dialog title from viewModel.observeTitle() and routes the yes and no buttons to the
- * presenter. Dirty bits: 0x1 the title LiveData (local field 0), 0x2 viewModel, 0x4
- * dialogPresenter, 0x8 full rebind.
+ * Shows the dialog title from viewModel.observeTitle(), shows the row only while
+ * viewModel.observeShowDialog() is true, and routes the yes and no buttons to the presenter. Dirty
+ * bits: 0x1 the title LiveData (local field 0), 0x2 viewModel, 0x4 dialogPresenter, 0x8 full
+ * rebind, 0x10 the show-dialog LiveData (local field 1).
  */
 @SuppressWarnings("unchecked")
 public class DialogListItemBindingImpl extends DialogListItemBinding implements com.tallaza.wikiarms.generated.callback.OnClickListener.Listener {
@@ -41,8 +42,8 @@ public class DialogListItemBindingImpl extends DialogListItemBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the title LiveData.
-        super(bindingComponent, root, 1
+        // Two local fields: the title and show-dialog LiveData.
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -120,6 +121,8 @@ public class DialogListItemBindingImpl extends DialogListItemBinding implements 
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelObserveTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelObserveShowDialog((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -128,6 +131,16 @@ public class DialogListItemBindingImpl extends DialogListItemBinding implements 
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelObserveShowDialog(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelObserveShowDialog, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -145,6 +158,9 @@ public class DialogListItemBindingImpl extends DialogListItemBinding implements 
         com.tallaza.wikiarms.view_model.DialogViewModel viewModel = mViewModel;
         com.tallaza.wikiarms.binding.DialogBindingPresenter dialogPresenter = mDialogPresenter;
         java.lang.String viewModelObserveTitleGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelObserveShowDialog = null;
+        java.lang.Boolean viewModelObserveShowDialogGetValue = null;
+        int viewModelObserveShowDialogViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -164,11 +180,31 @@ public class DialogListItemBindingImpl extends DialogListItemBinding implements 
                     viewModelObserveTitleGetValue = viewModelObserveTitle.getValue();
                 }
         }
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.observeShowDialog()
+                    viewModelObserveShowDialog = viewModel.observeShowDialog();
+                }
+                updateLiveDataRegistration(1, viewModelObserveShowDialog);
+
+
+                if (viewModelObserveShowDialog != null) {
+                    // read viewModel.observeShowDialog().getValue()
+                    viewModelObserveShowDialogGetValue = viewModelObserveShowDialog.getValue();
+                }
+                viewModelObserveShowDialogViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(viewModelObserveShowDialogGetValue) ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelObserveTitleGetValue);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // api target 1
+
+            this.mboundView0.setVisibility(viewModelObserveShowDialogViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
@@ -215,5 +251,6 @@ public class DialogListItemBindingImpl extends DialogListItemBinding implements 
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): dialogPresenter
         flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.observeShowDialog()
     flag mapping end*/
 }
