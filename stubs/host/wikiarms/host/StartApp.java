@@ -1,11 +1,13 @@
 /*
  * Starts the app on this machine, where Robolectric is its host (it stands in for the device).
  * It does the host's part only: it starts the stand-in server from stubs/server and points the
- * app's server setting at it, creates the manifest's content providers (AppHost), launches the launcher activity, lets the splash screen route to the
- * next screen, and writes what that screen shows to target/start/screen.png (the window) and
- * target/start/screen.txt (the visible texts). The app's own classes are created by the app.
+ * app's server setting at it, does what a device does when the app's process starts (AppHost),
+ * launches the launcher activity, lets the splash screen route to the next screen, and writes
+ * what that screen shows to target/start/screen.txt (the visible texts) and, with Robolectric's
+ * native graphics (-Drobolectric.graphicsMode=NATIVE; not built for Linux Arm), to
+ * target/start/screen.png (the window). The app's own classes are created by the app.
  *
- * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.graphicsMode=NATIVE
  */
 package wikiarms.host;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +45,6 @@ import java.util.List;
 import wikiarms.stub.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
@@ -75,16 +77,18 @@ public class StartApp {
         File out = new File("target/start");
         out.mkdirs();
         View root = screen.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (OutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (OutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
         }
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
         Files.write(new File(out, "screen.txt").toPath(), texts, StandardCharsets.UTF_8);
         System.out.println("Screen " + nextClass.getSimpleName() + " written to "
-                + out.getAbsolutePath() + "/screen.png and screen.txt:\n" + String.join("\n", texts));
+                + out.getAbsolutePath() + ":\n" + String.join("\n", texts));
     }
 
     private static void collectTexts(View view, List<String> texts) {
