@@ -4,7 +4,7 @@
  * app's server setting at it, does what a device does when the app's process starts (AppHost),
  * launches the launcher activity, lets the splash screen route to the next screen, and writes
  * what that screen shows to target/start/screen.txt (the visible texts) and, with Robolectric's
- * native graphics (-Drobolectric.graphicsMode=NATIVE; not built for Linux Arm), to
+ * native graphics (-Drobolectric.graphicsMode=NATIVE), to
  * target/start/screen.png (the window). The app's own classes are created by the app.
  *
  * Run: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Drobolectric.graphicsMode=NATIVE
