@@ -15,6 +15,9 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import wikiarms.host.AppHost;
@@ -43,12 +46,21 @@ public abstract class AppTest {
      */
     @After
     public void closeActivities() {
+        // The app's static LiveData (DialogViewModel) get what was posted to them before the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         for (Stage stage : Stage.values()) {
             if (stage == Stage.PRE_ON_CREATE || stage == Stage.DESTROYED) continue;
             for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
                 InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
             }
         }
+    }
+
+    /** The date of the given number of days ago, as the app stores dates ("MM-dd-yyyy"). */
+    protected static String daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -days);
+        return new SimpleDateFormat(FeedbackDialogManager.OUTPUT_DATE, Locale.ROOT).format(day.getTime());
     }
 
     /** Runs the main looper until the condition holds (answers from the server come back on it). */

@@ -16,10 +16,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 /** Job 10: the update check of the category screen against the stand-in's update JSON and APK. */
 public class AppUpdateDialogTest extends AppTest {
@@ -64,10 +60,5 @@ public class AppUpdateDialogTest extends AppTest {
         new AppUpdateDialog(activity);
         waitUntil(() -> ShadowDialog.getShownDialogs().size() >= 2);
         assertEquals("only the check 3 days on", 2, ShadowDialog.getShownDialogs().size());
-    }
-
-    private static String daysAgo(int days) {
-        return new SimpleDateFormat("MM-dd-yyyy", Locale.ROOT)
-                .format(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)));
     }
 }

@@ -16,17 +16,13 @@ import com.tallaza.wikiarms.model.entity.Caliber;
 import com.tallaza.wikiarms.view_model.DialogViewModel;
 import com.tallaza.wikiarms.view_model.DialogViewModel.DialogState;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 /** Job 9's rules: when the feedback row is due, how answers and ratings move it, where it sits. */
 public class FeedbackDialogRulesTest extends AppTest {
@@ -40,18 +36,6 @@ public class FeedbackDialogRulesTest extends AppTest {
         ((WikiarmsApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().inject(parts);
         manager = parts.feedbackDialogManager;
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("com.tallaza.wikiarms", Context.MODE_PRIVATE);
-    }
-
-    /** DialogViewModel's LiveData are static: what they posted is delivered before the next test. */
-    @After
-    public void deliverPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String daysAgo(int days) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, -days);
-        return new SimpleDateFormat(FeedbackDialogManager.OUTPUT_DATE, Locale.ROOT).format(day.getTime());
     }
 
     private void useEveryFeature() {

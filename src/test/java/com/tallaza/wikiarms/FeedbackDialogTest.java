@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,12 +34,6 @@ import java.util.function.BooleanSupplier;
 
 /** Job 9: the feedback row of a caliber list, its questions, the rating dialog and the sent vote. */
 public class FeedbackDialogTest extends AppTest {
-
-    /** DialogViewModel's LiveData are static: what they posted is delivered before the next test. */
-    @After
-    public void deliverPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The row's binding asks for a new frame on every frame, so frames follow the clock here. */
     private static void frames(BooleanSupplier condition) {
