@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallaza.wikiarms.api.retrofit.gun_search.GunSearchRepository;
 import com.tallaza.wikiarms.binding.GunSearchOptionPresenter;
@@ -45,7 +46,8 @@ public class GunSearchActivityTest extends AppTest {
         assertEquals("Products matching \"glock\"", a.similarProducts.getText().toString());
         assertEquals(3, a.suggestedProductsList.getAdapter().getItemCount());
         a.gunSearchProductList.scrollToPosition(9);
-        waitUntil(() -> a.gunSearchProductList.getAdapter().getItemCount() == 14); // pages 1 and 2
+        waitUntil(() -> a.gunSearchProductList.getAdapter().getItemCount() == 14 // pages 1 and 2
+                && !a.gunSearchProductList.hasPendingAdapterUpdates());
         assertFalse(a.firearmsOnlyChecked);
 
         a.findViewById(R.id.firearmOnlyFilter).performClick();
@@ -61,6 +63,17 @@ public class GunSearchActivityTest extends AppTest {
         a.showHideSimilar.performClick();
         assertEquals(View.VISIBLE, a.suggestedProductsList.getVisibility());
 
+        // After paging to the end, a new word or filter pages again: 12 deals for "9mm", 11 for "pistol"
+        a.searchView.setQuery("9mm", true);
+        pagedTo(a, 12);
+        a.findViewById(R.id.firearmOnlyFilter).performClick();
+        pagedTo(a, 12);
+        assertFalse(a.firearmsOnlyChecked);
+        a.searchView.setQuery("pistol", true);
+        pagedTo(a, 11);
+
+        a.findViewById(R.id.firearmOnlyFilter).performClick();
+        waitUntil(() -> a.firearmsOnlyChecked);
         a.searchView.setQuery("ruger", true);
         waitUntil(() -> a.gunSearchProductList.getAdapter().getItemCount() == 5); // Ruger firearms
         a.searchView.setQuery("zzzz", true);
@@ -148,6 +161,15 @@ public class GunSearchActivityTest extends AppTest {
         options.setQueryString("glock");
         viewModel.setFilter(options);
         assertEquals(Arrays.asList("hide", "start", "stop", "Something went wrong on the server. Please try again later."), shown);
+    }
+
+    /** Waits for the first page of a new search, scrolls to its end and waits for the next page to be laid out. */
+    private static void pagedTo(GunSearchActivity a, int deals) {
+        RecyclerView.Adapter<?> before = a.gunSearchProductList.getAdapter();
+        waitUntil(() -> a.gunSearchProductList.getAdapter() != before);
+        a.gunSearchProductList.scrollToPosition(9);
+        waitUntil(() -> a.gunSearchProductList.getAdapter().getItemCount() == deals
+                && !a.gunSearchProductList.hasPendingAdapterUpdates());
     }
 
     private static GunSearchActivity open(String word, String upc) {

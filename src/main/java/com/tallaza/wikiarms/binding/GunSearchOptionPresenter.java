@@ -28,6 +28,8 @@ public class GunSearchOptionPresenter {
     private Context context;
     private Consumer<String> searchCallback;
     private Callback suggestedProductVisibilityCallback;
+    // The listener handed to the list, reset with the page number on a new filter or search.
+    private EndlessRecyclerViewScrollListener scrollListener;
 
     public GunSearchOptionPresenter(GunSearchViewModel gunSearchViewModel,
                                     Context context,
@@ -47,6 +49,7 @@ public class GunSearchOptionPresenter {
         // A changed filter restarts paging, so results are not continued from the page reached
         // under the old filter.
         searchViewModelFilter.resetPageNumber();
+        scrollListener.resetState();
         gunSearchViewModel.setIsNetworkAvailable(isNetworkAvailable());
         gunSearchViewModel.setFilter(searchViewModelFilter);
     }
@@ -64,6 +67,7 @@ public class GunSearchOptionPresenter {
         GunSearchOptions searchViewModelFilter = gunSearchViewModel.getFilter();
         searchViewModelFilter.setQueryString(queryString);
         searchViewModelFilter.resetPageNumber();
+        scrollListener.resetState();
         gunSearchViewModel.setIsNetworkAvailable(isNetworkAvailable());
         gunSearchViewModel.setFilter(searchViewModelFilter);
     }
@@ -106,7 +110,7 @@ public class GunSearchOptionPresenter {
     }
 
     public EndlessRecyclerViewScrollListener getScrollListener(){
-        return new EndlessRecyclerViewScrollListener() {
+        return scrollListener = new EndlessRecyclerViewScrollListener() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // page and totalItemsCount are ignored; the page count lives in the filter and

@@ -24,6 +24,8 @@ public class QuerySearchOptionsPresenter {
     private final CaliberProductViewModel caliberProductViewModel;
     private Context context;
     private Callback logSearch;
+    // The listener handed to the list, reset with the page number on a new filter or search.
+    private EndlessRecyclerViewScrollListener scrollListener;
 
     public QuerySearchOptionsPresenter(CaliberProductViewModel caliberProductViewModel,
                                        Context context,
@@ -40,6 +42,7 @@ public class QuerySearchOptionsPresenter {
         // CheckBox.
         searchViewModelFilter.setBooleanOption(option, checkBox.isChecked());
         searchViewModelFilter.resetPageNumber();
+        scrollListener.resetState();
         caliberProductViewModel.setIsNetworkAvailable(isNetworkAvailable());
         caliberProductViewModel.setFilter(searchViewModelFilter);
         logSearch.fireCallback();
@@ -62,6 +65,7 @@ public class QuerySearchOptionsPresenter {
         searchViewModelFilter.setStringOption("filter_search_string",
                 queryString);
         searchViewModelFilter.resetPageNumber();
+        scrollListener.resetState();
         caliberProductViewModel.setIsNetworkAvailable(isNetworkAvailable());
         caliberProductViewModel.setFilter(searchViewModelFilter);
         logSearch.fireCallback();
@@ -98,7 +102,7 @@ public class QuerySearchOptionsPresenter {
     }
 
     public EndlessRecyclerViewScrollListener getScrollListener() {
-        return new EndlessRecyclerViewScrollListener() {
+        return scrollListener = new EndlessRecyclerViewScrollListener() {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                 // The listener's page arguments are ignored; the filter's own page count moves
