@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -61,6 +62,11 @@ public abstract class AppTest {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -days);
         return new SimpleDateFormat(FeedbackDialogManager.OUTPUT_DATE, Locale.ROOT).format(day.getTime());
+    }
+
+    /** The list holds that many rows and has laid them out, so its scroll listener has seen them. */
+    protected static boolean shows(RecyclerView list, int count) {
+        return list.getAdapter().getItemCount() == count && !list.hasPendingAdapterUpdates();
     }
 
     /** Runs the main looper until the condition holds (answers from the server come back on it). */

@@ -67,11 +67,6 @@ public class CaliberActivityTest extends AppTest {
         return (ProductListAdapter) a.productList.getAdapter();
     }
 
-    /** The list holds that many deals and has laid them out, so its scroll listener has seen them. */
-    private static boolean shows(CaliberActivity a, int count) {
-        return deals(a).getItemCount() == count && !a.productList.hasPendingAdapterUpdates();
-    }
-
     private static boolean all(CaliberActivity a, Predicate<Product> p) {
         for (int i = 0; i < deals(a).getItemCount(); i++) {
             if (!p.test((Product) deals(a).getDataAtPosition(i))) return false;
@@ -95,15 +90,15 @@ public class CaliberActivityTest extends AppTest {
             assertEquals(View.VISIBLE, f.getVisibility());
         }
         a.productList.scrollToPosition(19);
-        waitUntil(() -> shows(a, 26));
+        waitUntil(() -> shows(a.productList, 26));
         // After paging to the end, a changed filter or word pages again: 20 deals without steel, 18 of them FMJ
         ProductListAdapter paged = deals(a);
         a.binding.steelcaseFilter.performClick();
-        waitUntil(() -> deals(a) != paged && shows(a, 20) && all(a, p -> !p.isSteelCase()));
+        waitUntil(() -> deals(a) != paged && shows(a.productList, 20) && all(a, p -> !p.isSteelCase()));
         a.searchView.setQuery("fmj", true);
-        waitUntil(() -> shows(a, 18));
+        waitUntil(() -> shows(a.productList, 18));
         a.binding.steelcaseFilter.performClick();
-        waitUntil(() -> shows(a, 20));
+        waitUntil(() -> shows(a.productList, 20));
 
         a.searchView.setQuery("tula", true);
         waitUntil(() -> deals(a).getItemCount() == 2 && all(a, p -> p.getName().startsWith("Tula")));

@@ -46,8 +46,7 @@ public class GunSearchActivityTest extends AppTest {
         assertEquals("Products matching \"glock\"", a.similarProducts.getText().toString());
         assertEquals(3, a.suggestedProductsList.getAdapter().getItemCount());
         a.gunSearchProductList.scrollToPosition(9);
-        waitUntil(() -> a.gunSearchProductList.getAdapter().getItemCount() == 14 // pages 1 and 2
-                && !a.gunSearchProductList.hasPendingAdapterUpdates());
+        waitUntil(() -> shows(a.gunSearchProductList, 14)); // pages 1 and 2
         assertFalse(a.firearmsOnlyChecked);
 
         a.findViewById(R.id.firearmOnlyFilter).performClick();
@@ -168,8 +167,7 @@ public class GunSearchActivityTest extends AppTest {
         RecyclerView.Adapter<?> before = a.gunSearchProductList.getAdapter();
         waitUntil(() -> a.gunSearchProductList.getAdapter() != before);
         a.gunSearchProductList.scrollToPosition(9);
-        waitUntil(() -> a.gunSearchProductList.getAdapter().getItemCount() == deals
-                && !a.gunSearchProductList.hasPendingAdapterUpdates());
+        waitUntil(() -> shows(a.gunSearchProductList, deals));
     }
 
     private static GunSearchActivity open(String word, String upc) {
