@@ -62,7 +62,8 @@ public class CaliberListFragment extends Fragment {
   private AlertDialog builder;
 
   /**
-   * Being static, this keeps its value when the fragment or its view is recreated.
+   * Being static, this keeps its value when the fragment or its view is recreated, unless that
+   * view's dialog was showing (see onDestroyView).
    */
   private static DialogState dialogStateFragment;
 
@@ -120,9 +121,14 @@ public class CaliberListFragment extends Fragment {
 
   /**
    * The bindings belong to the destroyed view. New ones are inflated on the next dialog state.
+   * A dialog still showing goes with the view, and its state is handled again by the next view.
    */
   @Override public void onDestroyView() {
     super.onDestroyView();
+    if (builder.isShowing()) {
+      builder.dismiss();
+      dialogStateFragment = null;
+    }
     dialogLeaveFeedbackBinding = null;
     dialogLeaveRatingBinding = null;
   }

@@ -440,6 +440,8 @@ public class CategoryActivity extends AppCompatActivity {
         searchPageAdapter = new SearchPageAdapter(getSupportFragmentManager());
         viewPagerSearch.setAdapter(searchPageAdapter);
 
+        // Drops the listeners of an earlier search; setupWithViewPager below adds the tabs' own again.
+        viewPagerSearch.clearOnPageChangeListeners();
         viewPagerSearch.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -598,6 +600,10 @@ public class CategoryActivity extends AppCompatActivity {
     private final Observer<SearchSuggestion> searchSuggestionObserver = new Observer<SearchSuggestion>() {
         @Override
         public void onChanged(SearchSuggestion suggestion) {
+            // A recreated screen gets the retained view model's last suggestion before any search opens.
+            if (searchPageAdapter == null) {
+                return;
+            }
 
             stopLoaderAnimation(loader);
             hideErrorMessage();

@@ -63,17 +63,16 @@ public class DownloadApk {
             if (!outputFile.exists())
               outputFile.mkdirs();
 
-            FileOutputStream fos = new FileOutputStream(file);
-
-            InputStream is = c.getInputStream();
-
-            byte[] buffer = new byte[1024];
-            int len1;
-            while ((len1 = is.read(buffer)) != -1) {
-              fos.write(buffer, 0, len1);
+            try (FileOutputStream fos = new FileOutputStream(file);
+                 InputStream is = c.getInputStream()) {
+              byte[] buffer = new byte[1024];
+              int len1;
+              while ((len1 = is.read(buffer)) != -1) {
+                fos.write(buffer, 0, len1);
+              }
+            } finally {
+              c.disconnect();
             }
-            fos.close();
-            is.close();
             // The file reaches the installer only if the check passes. Otherwise it is deleted,
             // and the SecurityException is caught below, so the user sees the error toast.
             if (!isSignedLikeInstalledApp(file, activity)) {

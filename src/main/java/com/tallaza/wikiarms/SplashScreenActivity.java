@@ -14,6 +14,8 @@ import java.util.TimerTask;
 
 public class SplashScreenActivity extends Activity {
 
+    private Timer timer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate.
@@ -40,8 +42,15 @@ public class SplashScreenActivity extends Activity {
         startAnimation();
     }
 
+    /** A splash left or recreated before the delay ends opens no next screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
     private void startAnimation() {
-        Timer timer = new Timer();
+        timer = new Timer();
         // Fires once, after 1000 ms, on the Timer's own thread rather than the main thread.
         timer.schedule(new TimerTask() {
             @Override

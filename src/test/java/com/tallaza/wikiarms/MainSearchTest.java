@@ -21,6 +21,7 @@ import com.tallaza.wikiarms.model.entity.SearchSuggestionProduct;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -66,6 +67,10 @@ public class MainSearchTest extends AppTest {
         assertEquals(View.VISIBLE, a.viewPager.getVisibility());
         assertEquals(View.GONE, a.viewPagerSearch.getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.actionBarSearch).getVisibility());
+
+        // Rotated: the new screen gets the kept view model's last suggestion before any search opens.
+        screen.recreate();
+        assertEquals(View.VISIBLE, screen.get().viewPager.getVisibility());
     }
 
     @Test
@@ -117,8 +122,11 @@ public class MainSearchTest extends AppTest {
         assertEquals(Arrays.asList(".223 Rem Brass", ".223 Rem / 5.56 NATO"), labels.subList(2, 4));
     }
 
-    private static CategoryActivity openSearch() {
-        CategoryActivity a = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+    private ActivityController<CategoryActivity> screen;
+
+    private CategoryActivity openSearch() {
+        screen = Robolectric.buildActivity(CategoryActivity.class).setup();
+        CategoryActivity a = screen.get();
         waitUntil(() -> a.viewPager.getAdapter().getCount() > 0);
         a.findViewById(R.id.actionBarSearch).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -49,6 +49,8 @@ public class GunProductListAdapter extends BaseRecyclerViewAdapter {
 
     public void setProducts(List<GunSearchProduct> products) {
         this.products = products;
+        this.size = products.size();
+        notifyDataSetChanged();
     }
 
     public void addProducts(List<GunSearchProduct> products) {

@@ -53,6 +53,8 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter {
 
     public void setProducts(List<Product> products) {
         this.products = products;
+        this.size = products.size();
+        notifyDataSetChanged();
     }
 
     public void addProducts(List<Product> products) {

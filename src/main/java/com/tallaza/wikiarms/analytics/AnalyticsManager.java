@@ -23,7 +23,7 @@ public class AnalyticsManager {
     private FirebaseAnalytics firebaseAnalytics;
 
     @Inject
-    AnalyticsManager(Context context) {
+    public AnalyticsManager(Context context) {
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     }
 

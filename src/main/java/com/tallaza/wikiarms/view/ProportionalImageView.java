@@ -27,8 +27,8 @@ public class ProportionalImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         final Drawable drawable = getDrawable();
-        // Without a drawable there is no ratio, so the stock measuring applies.
-        if (drawable == null) {
+        // Without a drawable, or one with no width, there is no ratio, so the stock measuring applies.
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         } else {
             // keep the drawable's aspect ratio at the given width

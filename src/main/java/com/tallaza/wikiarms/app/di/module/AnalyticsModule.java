@@ -1,5 +1,7 @@
 package com.tallaza.wikiarms.app.di.module;
 
+import android.content.Context;
+
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
 
 import dagger.Module;
@@ -13,7 +15,7 @@ public class AnalyticsModule {
      * One AnalyticsManager is shared per component and exposed under its own type.
      */
     @Provides @Singleton
-    public AnalyticsManager provideAnalytics(AnalyticsManager analyticsManager) {
-        return analyticsManager;
+    public AnalyticsManager provideAnalytics(Context context) {
+        return new AnalyticsManager(context);
     }
 }
