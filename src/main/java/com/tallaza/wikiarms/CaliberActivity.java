@@ -190,8 +190,9 @@ public class CaliberActivity extends AppCompatActivity {
                     searchPreformed = false;
                 }
                 if (caliberProduct.getPageNumber() > 1) {
-                    // Later pages are appended to the existing adapter
-                    if (!products.isEmpty()) {
+                    // Later pages are appended to the existing adapter. A recreated screen has none
+                    // until its first page comes again.
+                    if (!products.isEmpty() && adapter != null) {
                         adapter.addProducts(products);
                     }
                 } else {

@@ -209,10 +209,13 @@ public class GunSearchActivity extends AppCompatActivity {
                     noResultsDeals.setVisibility(View.GONE);
                     hasResultsAnalyticsMap.put(AnalyticsParams.HasResults.HAS_DEALS, true);
                 }
-                // Later pages append to the existing adapter, so a page 1 result must have arrived
-                // first. A page 1 result replaces the adapter and drops everything shown before.
+                // Later pages append to the existing adapter, which a recreated screen lacks until its
+                // page 1 result arrives. A page 1 result replaces the adapter and drops everything
+                // shown before.
                 if (gunSearch.getPageNumber() > 1) {
-                    adapter.addProducts(gunSearchProducts);
+                    if (adapter != null) {
+                        adapter.addProducts(gunSearchProducts);
+                    }
                 } else {
                     adapter = new GunProductListAdapter(getApplicationContext(), gunSearchProducts, analyticsManager, feedbackDialogManager);
                     gunSearchProductList.setAdapter(adapter);

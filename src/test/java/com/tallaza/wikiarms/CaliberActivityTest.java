@@ -117,7 +117,8 @@ public class CaliberActivityTest extends AppTest {
         assertEquals(CategoryActivity.class.getName(), NavUtils.getParentActivityIntent(a).getComponent().getClassName());
 
         // Next visit: brass stays off, the list starts again from page 1 without the word
-        CaliberActivity b = Robolectric.buildActivity(CaliberActivity.class, intent).setup().get();
+        ActivityController<CaliberActivity> next = Robolectric.buildActivity(CaliberActivity.class, intent).setup();
+        CaliberActivity b = next.get();
         assertFalse(b.binding.brasscaseFilter.isChecked());
         LiveData<CaliberProduct> live = b.caliberProductViewModel.getCaliberProductLiveData();
         waitUntil(() -> deals(b) != null && deals(b).getItemCount() == 9 && live.getValue().getPageNumber() == 2);
@@ -125,6 +126,12 @@ public class CaliberActivityTest extends AppTest {
         CaliberProduct shown = live.getValue();
         b.findViewById(R.id.actionBarTitle).performClick();
         waitUntil(() -> live.getValue() != shown);
+
+        // Rotated after paging: the kept view model's last page reaches the new screen before its first page
+        b.binding.brasscaseFilter.performClick();
+        waitUntil(() -> deals(b).getItemCount() == 20);
+        next.recreate();
+        waitUntil(() -> deals(next.get()) != null && deals(next.get()).getItemCount() == 20);
     }
 
     @Test

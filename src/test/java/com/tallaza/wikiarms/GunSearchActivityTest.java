@@ -28,6 +28,7 @@ import com.tallaza.wikiarms.view_model.GunSearchViewModel_Factory;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -89,6 +90,16 @@ public class GunSearchActivityTest extends AppTest {
         assertNull(offline.gunSearchProductList.getAdapter());
         assertEquals(View.GONE, offline.gunSearchProductList.getVisibility());
         assertEquals(a.getString(R.string.error_message_no_network_connection), offline.errorMessage.getText().toString());
+    }
+
+    /** Rotated after paging: the kept view model's last page reaches the new screen before its page 1. */
+    @Test
+    public void rotatedAfterPagingLoadsItsPagesAgain() {
+        GunSearchActivity a = open("glock", null);
+        a.gunSearchProductList.scrollToPosition(9);
+        waitUntil(() -> shows(a.gunSearchProductList, 14));
+        screen.recreate();
+        waitUntil(() -> shows(screen.get().gunSearchProductList, 14));
     }
 
     /** A numeric word is first looked up as a UPC; an unknown one falls back to the word. */
@@ -170,13 +181,16 @@ public class GunSearchActivityTest extends AppTest {
         waitUntil(() -> shows(a.gunSearchProductList, deals));
     }
 
-    private static GunSearchActivity open(String word, String upc) {
+    private ActivityController<GunSearchActivity> screen;
+
+    private GunSearchActivity open(String word, String upc) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GunSearchActivity.class)
                 .putExtra("search_word_extra", word);
         if (upc != null) {
             intent.putExtra("upc_extra", upc);
         }
-        GunSearchActivity a = Robolectric.buildActivity(GunSearchActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(GunSearchActivity.class, intent).setup();
+        GunSearchActivity a = screen.get();
         waitUntil(() -> a.gunSearchProductList.getAdapter() != null && a.suggestedProductsList.getAdapter() != null);
         return a;
     }
