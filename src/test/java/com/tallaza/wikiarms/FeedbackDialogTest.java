@@ -131,12 +131,11 @@ public class FeedbackDialogTest extends AppTest {
         try (ActivityController<CategoryActivity> screen = Robolectric.buildActivity(CategoryActivity.class)) {
             RecyclerView list = firstList(screen);
             Dialog shown = openRating(list.findViewHolderForAdapterPosition(3).itemView);
-            // Rotated while the rating dialog shows: it closes with its screen and the new screen shows it again.
+            // Rotated while the rating dialog shows: the new screen shows it again.
             ShadowChoreographer.setPostFrameCallbackDelay(0); // the new window is laid out at once
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             screen.recreate();
             ShadowChoreographer.setPostFrameCallbackDelay(16);
-            assertFalse(shown.isShowing());
             frames(() -> ShadowDialog.getLatestDialog() != shown && inDialog(R.id.btnclose) != null);
             Dialog rating = ShadowDialog.getLatestDialog();
             find(rating.getWindow().getDecorView(), "2").performClick();

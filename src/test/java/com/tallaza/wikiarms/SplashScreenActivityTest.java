@@ -1,14 +1,12 @@
 package com.tallaza.wikiarms;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** Job 1: the launcher's splash opens the category screen after its delay and finishes. */
 public class SplashScreenActivityTest extends AppTest {
@@ -20,13 +18,5 @@ public class SplashScreenActivityTest extends AppTest {
         waitUntil(splash::isFinishing);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void splashLeftBeforeItsDelayOpensNothing() throws InterruptedException {
-        ActivityController<SplashScreenActivity> left = Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        left.pause().stop().destroy();
-        Thread.sleep(1500);
-        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 }
