@@ -35,7 +35,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.tallaza.Util.ConnectivityChangeReceiver;
+import com.tallaza.util.ConnectivityChangeReceiver;
 import com.tallaza.wikiarms.analytics.AnalyticsConstants;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
 import com.tallaza.wikiarms.analytics.AnalyticsParams;

@@ -1,10 +1,8 @@
-package com.tallaza.Util;
+package com.tallaza.util;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-
-import com.tallaza.util.Callback;
 
 public class ConnectivityChangeReceiver extends BroadcastReceiver {
 
