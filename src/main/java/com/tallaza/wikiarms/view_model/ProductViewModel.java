@@ -3,7 +3,7 @@ package com.tallaza.wikiarms.view_model;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.tallaza.wikiarms.api.retrofit.product.ProductRepositoryInterface;
+import com.tallaza.wikiarms.api.retrofit.product.ProductRepository;
 import com.tallaza.wikiarms.api.retrofit.product.ProductResponse;
 
 import javax.inject.Inject;
@@ -13,11 +13,11 @@ import javax.inject.Inject;
  */
 public class ProductViewModel extends ViewModel {
 
-    private ProductRepositoryInterface productRepository;
+    private ProductRepository productRepository;
     private LiveData<ProductResponse.Product> productLiveData;
 
     @Inject
-    public ProductViewModel(ProductRepositoryInterface productRepository) {
+    public ProductViewModel(ProductRepository productRepository) {
         this.productRepository = productRepository;
     }
 

@@ -1,13 +1,13 @@
 package com.tallaza.wikiarms.view_model;
 
-import com.tallaza.wikiarms.api.retrofit.product.ProductRepositoryInterface;
+import com.tallaza.wikiarms.api.retrofit.product.ProductRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Dagger factory for ProductViewModel that resolves its ProductRepositoryInterface through a
+ * Dagger factory for ProductViewModel that resolves its ProductRepository through a
  * provider.
  */
 @SuppressWarnings({
@@ -15,10 +15,10 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ProductViewModel_Factory implements Factory<ProductViewModel> {
-  private final Provider<ProductRepositoryInterface> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public ProductViewModel_Factory(
-      Provider<ProductRepositoryInterface> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -30,19 +30,19 @@ public final class ProductViewModel_Factory implements Factory<ProductViewModel>
   // Fetches the repository from the provider on each call, so every view model built here gets
   // whatever instance the provider returns then.
   public static ProductViewModel provideInstance(
-      Provider<ProductRepositoryInterface> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new ProductViewModel(productRepositoryProvider.get());
   }
 
   // Stores the provider without resolving it.
   public static ProductViewModel_Factory create(
-      Provider<ProductRepositoryInterface> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new ProductViewModel_Factory(productRepositoryProvider);
   }
 
   // Skips the provider and uses the given repository as is.
   public static ProductViewModel newProductViewModel(
-      ProductRepositoryInterface productRepository) {
+      ProductRepository productRepository) {
     return new ProductViewModel(productRepository);
   }
 }

@@ -30,9 +30,9 @@ import com.tallaza.wikiarms.api.retrofit.gun_search.GunSearchRepository;
 import com.tallaza.wikiarms.api.retrofit.gun_search.GunSearchRepository_Factory;
 import com.tallaza.wikiarms.api.retrofit.gun_search.GunSearchRepository_MembersInjector;
 import com.tallaza.wikiarms.api.retrofit.gun_search.GunSearchService;
-import com.tallaza.wikiarms.api.retrofit.product.ProductRepositoryInterface;
-import com.tallaza.wikiarms.api.retrofit.product.ProductRepositoryInterface_Factory;
-import com.tallaza.wikiarms.api.retrofit.product.ProductRepositoryInterface_MembersInjector;
+import com.tallaza.wikiarms.api.retrofit.product.ProductRepository;
+import com.tallaza.wikiarms.api.retrofit.product.ProductRepository_Factory;
+import com.tallaza.wikiarms.api.retrofit.product.ProductRepository_MembersInjector;
 import com.tallaza.wikiarms.api.retrofit.product.ProductService;
 import com.tallaza.wikiarms.api.retrofit.search_suggestions.SearchSuggestionsRepository;
 import com.tallaza.wikiarms.api.retrofit.search_suggestions.SearchSuggestionsRepository_Factory;
@@ -44,13 +44,13 @@ import com.tallaza.wikiarms.app.di.module.AndroidModule_ProvideResourcesFactory;
 import com.tallaza.wikiarms.app.di.module.RepositoryModule;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideCaliberProductServiceFactory;
-import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideCategoryRetrofitFactory;
+import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideApiMobileRetrofitFactory;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideCategoryServiceFactory;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideGunSearchServiceFactory;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideOkHttpClientFactory;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideProductServiceFactory;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideRetrofitFactory;
-import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideSearchSuggestionRetrofitFactory;
+import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideGunDealsApiMobileRetrofitFactory;
 import com.tallaza.wikiarms.app.di.module.RetrofitModule_ProvideSearchSuggestionsServiceFactory;
 import com.tallaza.wikiarms.app.di.module.SharedPreferencesModule;
 import com.tallaza.wikiarms.app.di.module.SharedPreferencesModule_ProvideSharedPreferencesFactory;
@@ -104,7 +104,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private Provider<Retrofit> provideCategoryRetrofitProvider;
+  private Provider<Retrofit> provideApiMobileRetrofitProvider;
 
   private Provider<CategoryService> provideCategoryServiceProvider;
 
@@ -132,7 +132,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<GunSearchService> provideGunSearchServiceProvider;
 
-  private Provider<Retrofit> provideSearchSuggestionRetrofitProvider;
+  private Provider<Retrofit> provideGunDealsApiMobileRetrofitProvider;
 
   private Provider<ProductService> provideProductServiceProvider;
 
@@ -229,12 +229,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   /**
    * Not cached: each call builds a new repository that holds the single shared product service.
    */
-  private ProductRepositoryInterface getProductRepositoryInterface() {
-    return injectProductRepositoryInterface(ProductRepositoryInterface_Factory.newProductRepositoryInterface());
+  private ProductRepository getProductRepository() {
+    return injectProductRepository(ProductRepository_Factory.newProductRepository());
   }
 
   private ProductViewModel getProductViewModel() {
-    return new ProductViewModel(getProductRepositoryInterface());
+    return new ProductViewModel(getProductRepository());
   }
 
   private ProductViewModelFactory getProductViewModelFactory() {
@@ -273,8 +273,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.viewModelModule = builder.viewModelModule;
     // One OkHttpClient for the whole component; all three Retrofit providers below build on it.
     this.provideOkHttpClientProvider = DoubleCheck.provider(RetrofitModule_ProvideOkHttpClientFactory.create(builder.retrofitModule));
-    this.provideCategoryRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideCategoryRetrofitFactory.create(builder.retrofitModule, provideOkHttpClientProvider));
-    this.provideCategoryServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideCategoryServiceFactory.create(builder.retrofitModule, provideCategoryRetrofitProvider));
+    this.provideApiMobileRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideApiMobileRetrofitFactory.create(builder.retrofitModule, provideOkHttpClientProvider));
+    this.provideCategoryServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideCategoryServiceFactory.create(builder.retrofitModule, provideApiMobileRetrofitProvider));
     // Left unwrapped; see categoryRepositoryProvider.
     this.categoryRepositoryProvider = CategoryRepository_Factory.create(provideCategoryServiceProvider);
     this.categoryViewModelProvider = CategoryViewModel_Factory.create(categoryRepositoryProvider);
@@ -289,11 +289,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.feedbackDialogManagerProvider = DoubleCheck.provider(FeedbackDialogManager_Factory.create(provideContextProvider));
     // The caliber product and gun search services are built on the category Retrofit instance, not
     // on provideRetrofitProvider.
-    this.provideCaliberProductServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideCaliberProductServiceFactory.create(builder.retrofitModule, provideCategoryRetrofitProvider));
-    this.provideGunSearchServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideGunSearchServiceFactory.create(builder.retrofitModule, provideCategoryRetrofitProvider));
-    this.provideSearchSuggestionRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideSearchSuggestionRetrofitFactory.create(builder.retrofitModule, provideOkHttpClientProvider));
+    this.provideCaliberProductServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideCaliberProductServiceFactory.create(builder.retrofitModule, provideApiMobileRetrofitProvider));
+    this.provideGunSearchServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideGunSearchServiceFactory.create(builder.retrofitModule, provideApiMobileRetrofitProvider));
+    this.provideGunDealsApiMobileRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvideGunDealsApiMobileRetrofitFactory.create(builder.retrofitModule, provideOkHttpClientProvider));
     // The product service uses the search suggestion Retrofit instance.
-    this.provideProductServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideProductServiceFactory.create(builder.retrofitModule, provideSearchSuggestionRetrofitProvider));
+    this.provideProductServiceProvider = DoubleCheck.provider(RetrofitModule_ProvideProductServiceFactory.create(builder.retrofitModule, provideGunDealsApiMobileRetrofitProvider));
     this.provideResourcesProvider = DoubleCheck.provider(AndroidModule_ProvideResourcesFactory.create(builder.androidModule));
     // Must follow the feedback dialog manager and resources providers, whose references it keeps.
     this.dialogViewModelProvider = DialogViewModel_Factory.create(feedbackDialogManagerProvider, provideResourcesProvider);
@@ -368,9 +368,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return instance;
   }
 
-  private ProductRepositoryInterface injectProductRepositoryInterface(
-      ProductRepositoryInterface instance) {
-    ProductRepositoryInterface_MembersInjector.injectService(instance, provideProductServiceProvider.get());
+  private ProductRepository injectProductRepository(
+      ProductRepository instance) {
+    ProductRepository_MembersInjector.injectService(instance, provideProductServiceProvider.get());
     return instance;
   }
 

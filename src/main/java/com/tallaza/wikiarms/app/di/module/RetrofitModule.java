@@ -52,7 +52,7 @@ public class RetrofitModule {
      * This "api_mobile" instance serves the category, caliber product and gun search services.
      */
     @Provides @Named("api_mobile") @Singleton
-    public Retrofit provideCategoryRetrofit(OkHttpClient okHttpClient) {
+    public Retrofit provideApiMobileRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(apiMobileEndpoint)
                 .addConverterFactory(GsonConverterFactory.create())
@@ -64,7 +64,7 @@ public class RetrofitModule {
      * Within this module, only ProductService is built on this instance.
      */
     @Provides @Named("gun_deals_api_mobile") @Singleton
-    public Retrofit provideSearchSuggestionRetrofit(OkHttpClient okHttpClient) {
+    public Retrofit provideGunDealsApiMobileRetrofit(OkHttpClient okHttpClient) {
         return new Retrofit.Builder()
                 .baseUrl(gunDealsApiMobileEndpoint)
                 .addConverterFactory(GsonConverterFactory.create())

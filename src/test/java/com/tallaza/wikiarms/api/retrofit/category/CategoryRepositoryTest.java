@@ -23,7 +23,7 @@ public class CategoryRepositoryTest extends AppTest {
         RetrofitModule module = new RetrofitModule(System.getProperty("wikiarms.base_url"), apiMobileEndpoint,
                 System.getProperty("wikiarms.gun_deals_url"));
         CategoryRepository repository = new CategoryRepository();
-        repository.service = module.provideCategoryService(module.provideCategoryRetrofit(module.provideOkHttpClient()));
+        repository.service = module.provideCategoryService(module.provideApiMobileRetrofit(module.provideOkHttpClient()));
         return repository;
     }
 

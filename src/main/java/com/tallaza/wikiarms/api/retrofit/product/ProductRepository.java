@@ -5,6 +5,8 @@ import android.util.Log;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.tallaza.wikiarms.model.repository.ProductRepositoryInterface;
+
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -14,8 +16,8 @@ import retrofit2.Response;
 /**
  * Looks up a product by UPC and publishes it into one LiveData shared by all calls.
  */
-public class ProductRepositoryInterface implements com.tallaza.wikiarms.model.repository.ProductRepositoryInterface {
-    public static final String TAG = ProductRepositoryInterface.class.getCanonicalName();
+public class ProductRepository implements ProductRepositoryInterface {
+    public static final String TAG = ProductRepository.class.getCanonicalName();
 
     private MutableLiveData<ProductResponse.Product> productMutableLiveData = new MutableLiveData<>();
 
@@ -23,7 +25,7 @@ public class ProductRepositoryInterface implements com.tallaza.wikiarms.model.re
     ProductService service;
 
     @Inject
-    public ProductRepositoryInterface() { }
+    public ProductRepository() { }
 
     @Override
     public LiveData<ProductResponse.Product> getProduct(String upc) {

@@ -13,12 +13,12 @@ import retrofit2.Retrofit;
  * Produces the "gun_deals_api_mobile" Retrofit. SearchSuggestionsService does not use it; that
  * service is built on "base".
  */
-public final class RetrofitModule_ProvideSearchSuggestionRetrofitFactory implements Factory<Retrofit> {
+public final class RetrofitModule_ProvideGunDealsApiMobileRetrofitFactory implements Factory<Retrofit> {
   private final RetrofitModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
-  public RetrofitModule_ProvideSearchSuggestionRetrofitFactory(RetrofitModule module,
+  public RetrofitModule_ProvideGunDealsApiMobileRetrofitFactory(RetrofitModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -33,16 +33,16 @@ public final class RetrofitModule_ProvideSearchSuggestionRetrofitFactory impleme
       Provider<OkHttpClient> okHttpClientProvider) {
     // Each call pulls the OkHttpClient and builds a new Retrofit. Reuse depends on the component's
     // scoping, not on this class.
-    return proxyProvideSearchSuggestionRetrofit(module, okHttpClientProvider.get());
+    return proxyProvideGunDealsApiMobileRetrofit(module, okHttpClientProvider.get());
   }
 
-  public static RetrofitModule_ProvideSearchSuggestionRetrofitFactory create(RetrofitModule module,
+  public static RetrofitModule_ProvideGunDealsApiMobileRetrofitFactory create(RetrofitModule module,
       Provider<OkHttpClient> okHttpClientProvider) {
-    return new RetrofitModule_ProvideSearchSuggestionRetrofitFactory(module, okHttpClientProvider);
+    return new RetrofitModule_ProvideGunDealsApiMobileRetrofitFactory(module, okHttpClientProvider);
   }
 
-  public static Retrofit proxyProvideSearchSuggestionRetrofit(RetrofitModule instance,
+  public static Retrofit proxyProvideGunDealsApiMobileRetrofit(RetrofitModule instance,
       OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNull(instance.provideSearchSuggestionRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGunDealsApiMobileRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
