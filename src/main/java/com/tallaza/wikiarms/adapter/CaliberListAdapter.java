@@ -12,6 +12,7 @@ import com.tallaza.wikiarms.FeedbackDialogManager;
 import com.tallaza.wikiarms.R;
 import com.tallaza.wikiarms.adapter.base.BaseRecyclerViewAdapter;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.binding.BindingPresenterInterface;
 import com.tallaza.wikiarms.binding.CategoryBindingPresenter;
 import com.tallaza.wikiarms.binding.DialogBindingPresenter;
@@ -48,10 +49,10 @@ public class CaliberListAdapter extends BaseRecyclerViewAdapter {
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding;
-        // Type 4 comes from getItemViewType and marks the dialog row, which binds the dialog view
-        // model instead of a caliber layout. dialogItemBinding only keeps the most recently
-        // created dialog binding.
-        if (viewType == 4) {
+        // The dialog cell type comes from getItemViewType and marks the dialog row, which binds the
+        // dialog view model instead of a caliber layout. dialogItemBinding only keeps the most
+        // recently created dialog binding.
+        if (viewType == Constants.VIEW_TYPE_DIALOG_CELL) {
             binding = DataBindingUtil.inflate(inflater, R.layout.dialog_list_item, parent, false);
             dialogItemBinding = binding;
             dialogItemBinding.setLifecycleOwner(lifecycleOwner);
@@ -70,9 +71,9 @@ public class CaliberListAdapter extends BaseRecyclerViewAdapter {
         // Position 3 only exists when getItemCount added the extra row, which requires at least
         // three calibers.
         if (position == 3 && feedbackDialogManager.showDialog()) {
-            return 4;
+            return Constants.VIEW_TYPE_DIALOG_CELL;
         }
-        return 3;
+        return Constants.VIEW_TYPE_CALIBER_CELL;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.tallaza.wikiarms.R;
 import com.tallaza.wikiarms.adapter.base.BaseRecyclerViewAdapter;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.binding.BindingPresenterInterface;
 import com.tallaza.wikiarms.binding.CategoryBindingPresenter;
 import com.tallaza.wikiarms.model.entity.Caliber;
@@ -25,8 +26,8 @@ public class FirstPageCaliberListAdapter extends BaseRecyclerViewAdapter {
 
 	@Override
 	public int getItemViewType(int position) {
-		// 2 marks the extra item after the last caliber, 1 a caliber item.
-		return (position == calibers.size()) ? 2 : 1;
+		// The button type marks the extra item after the last caliber.
+		return (position == calibers.size()) ? Constants.VIEW_TYPE_GUN_SEARCH_BUTTON : Constants.VIEW_TYPE_CELL;
 	}
 
 	@Override

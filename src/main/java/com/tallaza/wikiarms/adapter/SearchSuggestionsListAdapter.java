@@ -7,10 +7,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.tallaza.wikiarms.BR;
 import com.tallaza.wikiarms.FeedbackDialogManager;
 import com.tallaza.wikiarms.R;
 import com.tallaza.wikiarms.adapter.base.BaseRecyclerViewAdapter;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.binding.BindingPresenterInterface;
 import com.tallaza.wikiarms.binding.SearchSuggestionsBindingPresenter;
 import com.tallaza.wikiarms.model.entity.SearchSuggestionProduct;
@@ -52,7 +54,7 @@ public class SearchSuggestionsListAdapter extends BaseRecyclerViewAdapter {
     public int getItemViewType(int position) {
         // The position equal to the list size is the button row. An empty list gives only the
         // button, at position 0.
-        return position == searchSuggestionProduct.size() ? 2 : 1;
+        return position == searchSuggestionProduct.size() ? Constants.VIEW_TYPE_GUN_SEARCH_BUTTON : Constants.VIEW_TYPE_CELL;
     }
 
     @Override
@@ -60,10 +62,9 @@ public class SearchSuggestionsListAdapter extends BaseRecyclerViewAdapter {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding;
         // The button row is bound to the query alone and gets no product data from this adapter.
-        if (viewType == 2) {
+        if (viewType == Constants.VIEW_TYPE_GUN_SEARCH_BUTTON) {
             binding = DataBindingUtil.inflate(inflater, R.layout.gun_search_list_button, parent, false);
-            // binding variable id of the search query
-            binding.setVariable(6, query);
+            binding.setVariable(BR.query, query);
         } else {
             binding = DataBindingUtil.inflate(inflater, getLayoutIdForType(viewType), parent, false);
         }

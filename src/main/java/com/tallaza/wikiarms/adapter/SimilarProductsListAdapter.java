@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 /**
  * Lists similar products through the shared data-binding base. Every row uses one layout unless
- * its view type is 2.
+ * its view type is Constants.VIEW_TYPE_GUN_SEARCH_BUTTON.
  */
 public class SimilarProductsListAdapter extends BaseRecyclerViewAdapter {
 

@@ -7,7 +7,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tallaza.wikiarms.BR;
 import com.tallaza.wikiarms.R;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.binding.BindingPresenterInterface;
 
 /**
@@ -48,11 +50,10 @@ public abstract class BaseRecyclerViewAdapter
         final LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         ViewDataBinding viewDataBinding = null;
 
-        // RecyclerView's default getItemViewType returns 0, so case 2 is reached only where a
-        // subclass overrides it. The button layout then ignores getLayoutIdForType.
+        // RecyclerView's default getItemViewType returns 0, so the button case is reached only
+        // where a subclass overrides it. The button layout then ignores getLayoutIdForType.
         switch (viewType) {
-            // view type 2 is the button row
-            case 2:
+            case Constants.VIEW_TYPE_GUN_SEARCH_BUTTON:
                 viewDataBinding =
                         DataBindingUtil.inflate(layoutInflater, R.layout.gun_search_list_button, viewGroup, false);
                 break;
@@ -86,15 +87,13 @@ public abstract class BaseRecyclerViewAdapter
         }
 
         public void bind(Object object) {
-            // binding variable id of the item data
-            binding.setVariable(4, object);
+            binding.setVariable(BR.object, object);
             // Applies the binding now so a recycled row does not briefly show its previous item.
             binding.executePendingBindings();
         }
 
         public void bindPresenter(BindingPresenterInterface object) {
-            // binding variable id of the presenter
-            binding.setVariable(5, object);
+            binding.setVariable(BR.presenter, object);
         }
     }
 }
