@@ -25,9 +25,9 @@ public class AppUpdateDialog {
 
     public AppUpdateDialog(Activity mContext) {
 
-        SharedPreferences prefs = mContext.getSharedPreferences("com.tallaza.wikiarms", Context.MODE_PRIVATE);
+        SharedPreferences prefs = mContext.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE);
         String defaultDate = "01-01-2000";
-        String dateUpdateDialogShowedLast = prefs.getString("updateDialogDateShowed", defaultDate);
+        String dateUpdateDialogShowedLast = prefs.getString(Constants.UPDATE_DIALOG_DATE_SHOWED, defaultDate);
 
         Date dateUpdateShowedLast;
         try {
@@ -63,7 +63,7 @@ public class AppUpdateDialog {
                             builder.setCancelable(false);
                             builder.setPositiveButton(R.string.ok, (dialog, which) -> new DownloadApk(mContext, update.getUrlToDownload().toString()));
                             builder.setNegativeButton(R.string.cancel, (dialog, which) ->
-                                mContext.getSharedPreferences("com.tallaza.wikiarms", Context.MODE_PRIVATE).edit().putString("updateDialogDateShowed",
+                                mContext.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE).edit().putString(Constants.UPDATE_DIALOG_DATE_SHOWED,
                                     new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT).format(new java.util.Date())
                                 ).apply()
                             );

@@ -33,6 +33,7 @@ import com.tallaza.wikiarms.adapter.ProductListAdapter;
 import com.tallaza.wikiarms.analytics.AnalyticsConstants;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
 import com.tallaza.wikiarms.analytics.AnalyticsParams;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.app.WikiarmsApplication;
 import com.tallaza.wikiarms.binding.CaliberToolbarPresenter;
 import com.tallaza.wikiarms.binding.QuerySearchOptionsPresenter;
@@ -101,7 +102,7 @@ public class CaliberActivity extends AppCompatActivity {
         //Extract Caliber selection
         binding = DataBindingUtil.setContentView(this, R.layout.activity_caliber);
         Intent intent = getIntent();
-        Caliber caliberSelected = Parcels.unwrap(intent.getParcelableExtra("caliber_extra"));
+        Caliber caliberSelected = Parcels.unwrap(intent.getParcelableExtra(Constants.CALIBER_EXTRA));
         QuerySearchOptions previousQuerySearchOptions = getQuerySearchOptionsFromUserPreferences(caliberSelected);
         ButterKnife.bind(this);
         //Inject class fields annotated with @Inject field
@@ -160,7 +161,7 @@ public class CaliberActivity extends AppCompatActivity {
             if (caliberProduct != null) {
                 CaliberActivity.this.products = caliberProduct.getProducts();
                 Intent intent = getIntent();
-                Caliber caliberSelected = Parcels.unwrap(intent.getParcelableExtra("caliber_extra"));
+                Caliber caliberSelected = Parcels.unwrap(intent.getParcelableExtra(Constants.CALIBER_EXTRA));
                 if (searchPreformed) {
                     QuerySearchOptions filter = caliberProductViewModel.getFilter();
                     AnalyticsConstants.SEARCH_PREFORMED_TRIGGER trigger = AnalyticsConstants.SEARCH_PREFORMED_TRIGGER.FilterCheckboxes;
@@ -218,7 +219,7 @@ public class CaliberActivity extends AppCompatActivity {
         LiveData<CaliberProduct> liveData = caliberProductViewModel.getCaliberProductLiveData();
         if (liveData != null) {
             liveData.observe(this, caliberProductObserver);
-            caliberProductViewModel.loadByCaliber((Caliber) Parcels.unwrap(getIntent().getParcelableExtra("caliber_extra")));
+            caliberProductViewModel.loadByCaliber((Caliber) Parcels.unwrap(getIntent().getParcelableExtra(Constants.CALIBER_EXTRA)));
         }
     }
 

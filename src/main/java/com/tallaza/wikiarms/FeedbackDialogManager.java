@@ -3,6 +3,8 @@ package com.tallaza.wikiarms;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tallaza.wikiarms.app.Constants;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -38,7 +40,7 @@ public class FeedbackDialogManager {
   @Inject
   FeedbackDialogManager(Context context) {
     this.context = context;
-    sharedPreferences = context.getSharedPreferences("com.tallaza.wikiarms", Context.MODE_PRIVATE);
+    sharedPreferences = context.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE);
     dialogText = context.getResources().getString(R.string.do_you_like_using_wikiarms);
   }
   //endregion
@@ -67,43 +69,43 @@ public class FeedbackDialogManager {
   private Boolean dateConditions() {
     // The default "01-01-2000" means the dialog was never shown, so the cooldown has expired. A
     // date stored on day D blocks the dialog until midnight of D+14.
-    return parseAndCompareString(sharedPreferences.getString("feedbackDialogDateShowed", "01-01-2000"), 14);
+    return parseAndCompareString(sharedPreferences.getString(Constants.FEEDBACK_DIALOG_DATE_SHOWED, "01-01-2000"), 14);
   }
 
   private Boolean appConditions() {
     if (checkFeaturesCondition())
       return true;
-    return sharedPreferences.getInt("appStartsNum", 0) >= 10;
+    return sharedPreferences.getInt(Constants.NUM_OF_APP_STARTS, 0) >= 10;
   }
 
   private Boolean userVotedAlready() {
-    return sharedPreferences.getBoolean("feedbackDialogVoted", false);
+    return sharedPreferences.getBoolean(Constants.FEEDBACK_DIALOG_VOTED, false);
   }
 
   public void userVoted() {
-    sharedPreferences.edit().putBoolean("feedbackDialogVoted", true).apply();
+    sharedPreferences.edit().putBoolean(Constants.FEEDBACK_DIALOG_VOTED, true).apply();
   }
 
   public void saveDateLastShown() {
     DateFormat format = new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT);
     String dateString = format.format(new Date());
-    sharedPreferences.edit().putString("feedbackDialogDateShowed", dateString).apply();
+    sharedPreferences.edit().putString(Constants.FEEDBACK_DIALOG_DATE_SHOWED, dateString).apply();
   }
 
   public void countAppStarts() {
     if (userVotedAlready())
       return;
-    int value = sharedPreferences.getInt("appStartsNum", 0) + 1;
-    String appStartsDate = sharedPreferences.getString("dateCountAppStarts", "01-01-2000");
+    int value = sharedPreferences.getInt(Constants.NUM_OF_APP_STARTS, 0) + 1;
+    String appStartsDate = sharedPreferences.getString(Constants.DATE_COUNT_APP_STARTS, "01-01-2000");
     // Starts are counted in 3-day windows from dateCountAppStarts. Outside the window the count
     // restarts at 1 today, so reaching 10 needs 10 starts within 3 days.
     if (parseAndCompareString(appStartsDate, 3))
-      sharedPreferences.edit().putInt("appStartsNum", value).apply();
+      sharedPreferences.edit().putInt(Constants.NUM_OF_APP_STARTS, value).apply();
     else {
       SimpleDateFormat sdf = new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT);
       String currentDateString = sdf.format(new Date());
-      sharedPreferences.edit().putString("dateCountAppStarts", currentDateString).apply();
-      sharedPreferences.edit().putInt("appStartsNum", 1).apply();
+      sharedPreferences.edit().putString(Constants.DATE_COUNT_APP_STARTS, currentDateString).apply();
+      sharedPreferences.edit().putInt(Constants.NUM_OF_APP_STARTS, 1).apply();
     }
   }
 
@@ -126,7 +128,7 @@ public class FeedbackDialogManager {
 
   public Boolean checkFeaturesCondition() {
     // Every Features value must be present; the first missing one returns false.
-    Set<String> usage = sharedPreferences.getStringSet("usedFeatures", new HashSet<>());
+    Set<String> usage = sharedPreferences.getStringSet(Constants.USED_FEATURES, new HashSet<>());
     for (Features feature : Features.values()) {
       if (usage != null)
         if (!usage.contains(feature.toString()))
@@ -138,7 +140,7 @@ public class FeedbackDialogManager {
   public void featureUsed(Features feature) {
     // The set returned by SharedPreferences must not be modified, so a new set is built and
     // stored.
-    Set<String> usage = sharedPreferences.getStringSet("usedFeatures", new HashSet<>());
+    Set<String> usage = sharedPreferences.getStringSet(Constants.USED_FEATURES, new HashSet<>());
     if (usage != null) {
       if (usage.contains(feature.toString())) {
         return;
@@ -146,7 +148,7 @@ public class FeedbackDialogManager {
       Set<String> newSet = new HashSet<>();
       newSet.add(feature.toString());
       newSet.addAll(usage);
-      sharedPreferences.edit().putStringSet("usedFeatures", newSet).apply();
+      sharedPreferences.edit().putStringSet(Constants.USED_FEATURES, newSet).apply();
     }
   }
   //endregion

@@ -34,6 +34,7 @@ import com.tallaza.wikiarms.analytics.AnalyticsConstants;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
 import com.tallaza.wikiarms.analytics.AnalyticsParams;
 import com.tallaza.wikiarms.api.retrofit.product.ProductResponse;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.app.WikiarmsApplication;
 import com.tallaza.wikiarms.binding.CaliberToolbarPresenter;
 import com.tallaza.wikiarms.binding.GunSearchOptionPresenter;
@@ -125,9 +126,9 @@ public class GunSearchActivity extends AppCompatActivity {
 
         // A UPC extra, when present, overrides the search word. With neither extra the query stays
         // null, which isNumeric treats as non-numeric.
-        searchQuery = getIntent().getStringExtra("search_word_extra");
-        if(getIntent().getStringExtra("upc_extra") != null) {
-            searchQuery = getIntent().getStringExtra("upc_extra");
+        searchQuery = getIntent().getStringExtra(Constants.SEARCH_WORD_EXTRA);
+        if(getIntent().getStringExtra(Constants.UPC_EXTRA) != null) {
+            searchQuery = getIntent().getStringExtra(Constants.UPC_EXTRA);
         }
         searchView.setQuery(searchQuery, false);
 

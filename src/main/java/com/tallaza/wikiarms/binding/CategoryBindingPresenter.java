@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.tallaza.wikiarms.CaliberActivity;
 import com.tallaza.wikiarms.R;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.model.entity.Caliber;
 
 import org.parceler.Parcels;
@@ -29,7 +30,7 @@ public class CategoryBindingPresenter implements BindingPresenterInterface<Calib
         if (category.getMinPricePerRound() > 0. ) {
             Intent intent = new Intent(context, CaliberActivity.class);
             // CaliberActivity must read the caliber under this same key through Parceler.
-            intent.putExtra("caliber_extra", Parcels.wrap(category));
+            intent.putExtra(Constants.CALIBER_EXTRA, Parcels.wrap(category));
             context.startActivity(intent);
         } else {
             showOOSToast();

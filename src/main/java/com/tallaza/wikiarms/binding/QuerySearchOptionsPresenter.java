@@ -62,7 +62,7 @@ public class QuerySearchOptionsPresenter {
     private void applySearch(String queryString) {
         QuerySearchOptions searchViewModelFilter = caliberProductViewModel.getFilter();
         // The search text is stored under this key; a null query clears it.
-        searchViewModelFilter.setStringOption("filter_search_string",
+        searchViewModelFilter.setStringOption(QuerySearchOptions.Constants.FILTER_SEARCH_STRING_NAME,
                 queryString);
         searchViewModelFilter.resetPageNumber();
         scrollListener.resetState();

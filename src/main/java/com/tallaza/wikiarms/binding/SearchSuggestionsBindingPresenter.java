@@ -8,6 +8,7 @@ import com.tallaza.wikiarms.FeedbackDialogManager;
 import com.tallaza.wikiarms.GunSearchActivity;
 import com.tallaza.wikiarms.R;
 import com.tallaza.wikiarms.analytics.AnalyticsManager;
+import com.tallaza.wikiarms.app.Constants;
 import com.tallaza.wikiarms.model.entity.SearchSuggestionProduct;
 
 /**
@@ -43,8 +44,8 @@ public class SearchSuggestionsBindingPresenter implements BindingPresenterInterf
             Intent intent = new Intent(context, GunSearchActivity.class);
             // GunSearchActivity must read these same extra keys; the model name is used as the
             // search word.
-            intent.putExtra("search_word_extra", product.getModel());
-            intent.putExtra("upc_extra", product.getUpc());
+            intent.putExtra(Constants.SEARCH_WORD_EXTRA, product.getModel());
+            intent.putExtra(Constants.UPC_EXTRA, product.getUpc());
             // Lets the activity start when context is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
@@ -61,7 +62,7 @@ public class SearchSuggestionsBindingPresenter implements BindingPresenterInterf
     public void openGunEngineSearch() {
         feedbackDialogManager.featureUsed(FeedbackDialogManager.Features.GunSearchPreformed);
         Intent intent = new Intent(context, GunSearchActivity.class);
-        intent.putExtra("search_word_extra", queryWord);
+        intent.putExtra(Constants.SEARCH_WORD_EXTRA, queryWord);
         context.startActivity(intent);
     }
 

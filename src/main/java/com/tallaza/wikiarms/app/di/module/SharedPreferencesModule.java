@@ -3,6 +3,8 @@ package com.tallaza.wikiarms.app.di.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.tallaza.wikiarms.app.Constants;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -14,6 +16,6 @@ public class SharedPreferencesModule {
      */
     @Provides
     public static SharedPreferences provideSharedPreferences(Context context) {
-        return context.getSharedPreferences("com.tallaza.wikiarms", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE);
     }
 }
