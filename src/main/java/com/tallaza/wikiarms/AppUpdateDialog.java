@@ -41,7 +41,7 @@ public class AppUpdateDialog {
         c.add(Calendar.DATE, 3);
 
         // Now just check if 3 days (or whatever number is added to c) have passed since last time
-        if (new java.util.Date().after(c.getTime())) {
+        if (new Date().after(c.getTime())) {
 
             int millisInHour = 1000 * 60 * 60;
 
@@ -64,11 +64,10 @@ public class AppUpdateDialog {
                             builder.setPositiveButton(R.string.ok, (dialog, which) -> new DownloadApk(mContext, update.getUrlToDownload().toString()));
                             builder.setNegativeButton(R.string.cancel, (dialog, which) ->
                                 mContext.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE).edit().putString(Constants.UPDATE_DIALOG_DATE_SHOWED,
-                                    new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT).format(new java.util.Date())
+                                    new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT).format(new Date())
                                 ).apply()
                             );
-                            android.app.AlertDialog alertDialog = builder.create();
-                            alertDialog.show();
+                            builder.create().show();
                         }
                     }
 

@@ -106,8 +106,7 @@ public class CaliberActivity extends AppCompatActivity {
         QuerySearchOptions previousQuerySearchOptions = getQuerySearchOptionsFromUserPreferences(caliberSelected);
         ButterKnife.bind(this);
         //Inject class fields annotated with @Inject field
-        WikiarmsApplication application = ((WikiarmsApplication) getApplication());
-        application.getApplicationComponent().inject(this);
+        ((WikiarmsApplication) getApplication()).getApplicationComponent().inject(this);
         //Grabbing the view model out of the activity
         feedbackDialogManager.featureUsed(FeedbackDialogManager.Features.CaliberTapped);
         caliberProductViewModel = ViewModelProviders.of(this, factory).get(CaliberProductViewModel.class);
@@ -219,7 +218,7 @@ public class CaliberActivity extends AppCompatActivity {
         LiveData<CaliberProduct> liveData = caliberProductViewModel.getCaliberProductLiveData();
         if (liveData != null) {
             liveData.observe(this, caliberProductObserver);
-            caliberProductViewModel.loadByCaliber((Caliber) Parcels.unwrap(getIntent().getParcelableExtra(Constants.CALIBER_EXTRA)));
+            caliberProductViewModel.loadByCaliber(Parcels.unwrap(getIntent().getParcelableExtra(Constants.CALIBER_EXTRA)));
         }
     }
 

@@ -85,8 +85,7 @@ public class CaliberListFragment extends Fragment {
     ButterKnife.bind(this, view);
     // Injection must come before factory is used on the next line. The cast requires the
     // application class to be WikiarmsApplication.
-    WikiarmsApplication wikiarmsApplication = (WikiarmsApplication) getActivity().getApplication();
-    wikiarmsApplication.getApplicationComponent().inject(this);
+    ((WikiarmsApplication) getActivity().getApplication()).getApplicationComponent().inject(this);
     // This replaces the injected instance with one scoped to the activity, so fragments of the
     // same activity share one dialog view model.
     dialogViewModel = ViewModelProviders.of(getActivity(), factory).get(DialogViewModel.class);

@@ -110,8 +110,7 @@ public class CategoryActivity extends AppCompatActivity {
          */
         @Override
         public Fragment getItem(int position) {
-            Fragment fragment = CaliberListFragment.newInstance(categories.get(position).getCalibers());
-            return fragment;
+            return CaliberListFragment.newInstance(categories.get(position).getCalibers());
         }
 
         /**
@@ -135,7 +134,7 @@ public class CategoryActivity extends AppCompatActivity {
          * activity is created.
          */
         private List<String> searchTabs = Arrays.asList(getString(R.string.guns), getString(R.string.calibers));
-        /*  Constructor  */
+
         public SearchPageAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
@@ -156,10 +155,7 @@ public class CategoryActivity extends AppCompatActivity {
          */
         @Override
         public Fragment getItem(int position) {
-
-            SearchResultsFragment fragment = SearchResultsFragment.newInstance();
-
-            return fragment;
+            return SearchResultsFragment.newInstance();
         }
 
     }
@@ -515,8 +511,7 @@ public class CategoryActivity extends AppCompatActivity {
                     // Combined score = weighted ratio + token-set ratio / 10, using integer
                     // division. For example, token set 80 and weighted 70 give (80 + 700) / 10 =
                     // 78. Two perfect scores give 110.
-                    int ratio = (tokenSet.apply(s1, s2, new SimpleRatio()) + weightedRatio.apply(s1, s2) * 10) / 10;
-                    return ratio;
+                    return (tokenSet.apply(s1, s2, new SimpleRatio()) + weightedRatio.apply(s1, s2) * 10) / 10;
                 }
             };
 

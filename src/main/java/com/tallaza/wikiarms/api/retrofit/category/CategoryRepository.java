@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 public class CategoryRepository implements CategoryRepositoryInterface {
 
-    public static final String TAG = com.tallaza.wikiarms.api.retrofit.category.CategoryRepository.class.getName();
+    public static final String TAG = CategoryRepository.class.getName();
 
     /**
      * A single LiveData is shared by every call, and each response overwrites the value the

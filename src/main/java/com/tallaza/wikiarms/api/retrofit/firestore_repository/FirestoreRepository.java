@@ -36,9 +36,8 @@ public class FirestoreRepository {
 
         Gson gson = new GsonBuilder().create();
         Type listType = new TypeToken<List<String>>() {}.getType();
-        List<String> emailRecipientsList = gson.fromJson(emails, listType);
         // Kept in a field because sendMessageViaEmail reads it later, from the sign-in callback.
-        this.emailRecipientsList = emailRecipientsList;
+        emailRecipientsList = gson.fromJson(emails, listType);
 
         mAuth = FirebaseAuth.getInstance();
         // Nothing is written unless the anonymous sign-in succeeds. A failed sign-in reports false

@@ -122,7 +122,7 @@ public class SearchSuggestionsRepository implements SearchSuggestionRepositoryIn
 
             // Only 1 counts as in stock; null, 0 or any other number maps to false.
             if (product.inStock != null) {
-                searchSuggestionProduct.setInStock(product.inStock == 1 ? true : false);
+                searchSuggestionProduct.setInStock(product.inStock == 1);
             } else {
                 searchSuggestionProduct.setInStock(false);
             }
