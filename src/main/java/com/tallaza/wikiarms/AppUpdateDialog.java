@@ -23,9 +23,9 @@ public class AppUpdateDialog {
     private AppUpdaterUtils mAppUpdaterUtils;
     public static final String OUTPUT_DATE = "MM-dd-yyyy";
 
-    public AppUpdateDialog(Activity mContext) {
+    public AppUpdateDialog(Activity activity) {
 
-        SharedPreferences prefs = mContext.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE);
+        SharedPreferences prefs = activity.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE);
         String defaultDate = "01-01-2000";
         String dateUpdateDialogShowedLast = prefs.getString(Constants.UPDATE_DIALOG_DATE_SHOWED, defaultDate);
 
@@ -46,7 +46,7 @@ public class AppUpdateDialog {
             int millisInHour = 1000 * 60 * 60;
 
             int currentHour = (int) (System.currentTimeMillis()/millisInHour);
-            mAppUpdaterUtils = new AppUpdaterUtils(mContext)
+            mAppUpdaterUtils = new AppUpdaterUtils(activity)
                 .setUpdateFrom(UpdateFrom.JSON)
                 .setUpdateJSON(Constants.APL_CHANGELOG + "?t=" + currentHour)
                 .withListener(new AppUpdaterUtils.UpdateListener() {
@@ -54,16 +54,16 @@ public class AppUpdateDialog {
                     public void onSuccess(Update update, Boolean isUpdateAvailable) {
 
                         if (isUpdateAvailable) {
-                            if (mContext.isFinishing()) {
+                            if (activity.isFinishing()) {
                                 return;
                             }
-                            AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                             builder.setTitle(R.string.update_available);
-                            builder.setMessage(mContext.getString(R.string.wikiarms_recommends_that_you_update) + update.getReleaseNotes());
+                            builder.setMessage(activity.getString(R.string.wikiarms_recommends_that_you_update) + update.getReleaseNotes());
                             builder.setCancelable(false);
-                            builder.setPositiveButton(R.string.ok, (dialog, which) -> new DownloadApk(mContext, update.getUrlToDownload().toString()));
+                            builder.setPositiveButton(R.string.ok, (dialog, which) -> new DownloadApk(activity, update.getUrlToDownload().toString()));
                             builder.setNegativeButton(R.string.cancel, (dialog, which) ->
-                                mContext.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE).edit().putString(Constants.UPDATE_DIALOG_DATE_SHOWED,
+                                activity.getSharedPreferences(Constants.SHARED_PREF, Context.MODE_PRIVATE).edit().putString(Constants.UPDATE_DIALOG_DATE_SHOWED,
                                     new SimpleDateFormat(OUTPUT_DATE, Locale.ROOT).format(new Date())
                                 ).apply()
                             );

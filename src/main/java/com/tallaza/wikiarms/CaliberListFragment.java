@@ -59,13 +59,13 @@ public class CaliberListFragment extends Fragment {
   RecyclerView.LayoutManager layoutManager;
   private List<Caliber> calibers;
 
-  private AlertDialog builder;
+  private AlertDialog dialog;
 
   /**
    * Being static, this keeps its value when the fragment or its view is recreated, unless that
    * view's dialog was showing (see onDestroyView).
    */
-  private static DialogState dialogStateFragment;
+  private static DialogState lastDialogState;
 
   /**
    * The list is wrapped with Parceler so it fits in the argument bundle. onCreateView unwraps it
@@ -105,7 +105,7 @@ public class CaliberListFragment extends Fragment {
     // in the next onCreateView.
     dialogViewModel.dialogStateLiveData().observe(getViewLifecycleOwner(), dialogStateObserver);
     // One dialog per view, reused for both the rating and the feedback layouts.
-    builder = new AlertDialog.Builder(getActivity()).create();
+    dialog = new AlertDialog.Builder(getActivity()).create();
 
     return view;
   }
@@ -124,9 +124,9 @@ public class CaliberListFragment extends Fragment {
    */
   @Override public void onDestroyView() {
     super.onDestroyView();
-    if (builder.isShowing()) {
-      builder.dismiss();
-      dialogStateFragment = null;
+    if (dialog.isShowing()) {
+      dialog.dismiss();
+      lastDialogState = null;
     }
     dialogLeaveFeedbackBinding = null;
     dialogLeaveRatingBinding = null;
@@ -141,11 +141,11 @@ public class CaliberListFragment extends Fragment {
     @Override public void onChanged(DialogState dialogState) {
 
       // The last handled state is shared by all instances, so a repeated state is ignored
-      if (dialogState == dialogStateFragment) {
+      if (dialogState == lastDialogState) {
         return;
       }
 
-      dialogStateFragment = dialogState;
+      lastDialogState = dialogState;
 
       if (dialogState == DialogState.WOULD_LEAVE_RATING) {
 
@@ -153,60 +153,60 @@ public class CaliberListFragment extends Fragment {
         dialogLeaveRatingBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_leave_rating, null, false);
         dialogLeaveRatingBinding.setPresenter(new DialogBindingPresenter(dialogViewModel));
 
-        builder.setView(dialogLeaveRatingBinding.getRoot());
-        builder.setContentView(dialogLeaveRatingBinding.getRoot());
+        dialog.setView(dialogLeaveRatingBinding.getRoot());
+        dialog.setContentView(dialogLeaveRatingBinding.getRoot());
 
         // Back and outside taps do not close it. Only the close button or a later state does.
-        builder.setCancelable(false);
+        dialog.setCancelable(false);
         // A transparent window shows only the inflated layout's own drawing.
-        builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        builder.show();
+        dialog.show();
 
         dialogLeaveRatingBinding.btnclose.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
             // The view model is told first, so its state moves on before the dialog is hidden.
             dialogViewModel.dialogClosed();
-            builder.dismiss();
+            dialog.dismiss();
           }
         });
 
       } else if (dialogState == DialogState.WOULD_LEAVE_REVIEW) {
 
         // Hides the rating dialog before the same dialog gets the feedback content.
-        builder.cancel();
+        dialog.cancel();
         dialogLeaveFeedbackBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_leave_feedback, null, false);
         dialogLeaveFeedbackBinding.setPresenter(new DialogBindingPresenter(dialogViewModel));
 
-        builder.setView(dialogLeaveFeedbackBinding.getRoot());
-        builder.setContentView(dialogLeaveFeedbackBinding.getRoot());
+        dialog.setView(dialogLeaveFeedbackBinding.getRoot());
+        dialog.setContentView(dialogLeaveFeedbackBinding.getRoot());
 
-        builder.setCancelable(false);
-        builder.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the soft keyboard open for the feedback form.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-        builder.show();
+        dialog.show();
 
         dialogLeaveFeedbackBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
             dialogViewModel.dialogClosed();
-            builder.dismiss();
+            dialog.dismiss();
           }
         });
       } else if (dialogState == DialogState.VOTE_SUBMITTED) {
         // Only hides the dialog. The outcome follows as VOTED_SUCCESS or VOTED_FAIL.
-        builder.dismiss();
+        dialog.dismiss();
       } else if (dialogState == DialogState.VOTED_SUCCESS) {
-        builder.dismiss();
+        dialog.dismiss();
         Toast.makeText(getContext(), "Success", Toast.LENGTH_LONG).show();
         // Reports that the result toast was shown.
         dialogViewModel.userNotified();
       } else if (dialogState == DialogState.VOTED_FAIL) {
-        builder.dismiss();
+        dialog.dismiss();
         Toast.makeText(getContext(), "Failure", Toast.LENGTH_LONG).show();
         dialogViewModel.userNotified();
       }

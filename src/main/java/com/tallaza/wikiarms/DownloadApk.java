@@ -48,30 +48,30 @@ public class DownloadApk {
         public void doInBackground() {
           try {
             URL url = new URL(downloadUrl);
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
-            c.setRequestMethod("GET");
-            c.connect();
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setRequestMethod("GET");
+            connection.connect();
             // The APK lives at Download/update.apk under the app's private files directory. On API
             // 24 and up, the FileProvider paths must cover this directory for getUriFromFile to
             // work.
-            String PATH = activity.getFilesDir() + "/Download/";
-            File file = new File(PATH + "update.apk");
+            String path = activity.getFilesDir() + "/Download/";
+            File file = new File(path + "update.apk");
             while (file.exists()) {
               file.delete();
             }
-            File outputFile = new File(PATH);
+            File outputFile = new File(path);
             if (!outputFile.exists())
               outputFile.mkdirs();
 
             try (FileOutputStream fos = new FileOutputStream(file);
-                 InputStream is = c.getInputStream()) {
+                 InputStream is = connection.getInputStream()) {
               byte[] buffer = new byte[1024];
-              int len1;
-              while ((len1 = is.read(buffer)) != -1) {
-                fos.write(buffer, 0, len1);
+              int length;
+              while ((length = is.read(buffer)) != -1) {
+                fos.write(buffer, 0, length);
               }
             } finally {
-              c.disconnect();
+              connection.disconnect();
             }
             // The file reaches the installer only if the check passes. Otherwise it is deleted,
             // and the SecurityException is caught below, so the user sees the error toast.
@@ -79,7 +79,7 @@ public class DownloadApk {
               file.delete();
               throw new SecurityException("Downloaded APK does not match the installed application's package and signature");
             }
-            OpenNewVersion(file.getPath(), activity);
+            openNewVersion(file.getPath(), activity);
             DownloadApk.this.result = true;
           } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
@@ -120,7 +120,7 @@ public class DownloadApk {
     }
   }
 
-  private static void OpenNewVersion(String location, Activity activity) {
+  private static void openNewVersion(String location, Activity activity) {
     Intent intent = new Intent(Intent.ACTION_VIEW);
     intent.setDataAndType(getUriFromFile(location, activity), "application/vnd.android.package-archive");
     // READ_URI_PERMISSION lets the installer open the content URI that is used from API 24 on.

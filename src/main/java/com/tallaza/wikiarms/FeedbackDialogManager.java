@@ -120,10 +120,10 @@ public class FeedbackDialogManager {
     } catch (ParseException e) {
       dateLastShown = new GregorianCalendar(2000, Calendar.JANUARY, 1).getTime();
     }
-    Calendar c2 = Calendar.getInstance(Locale.getDefault());
-    c2.setTime(dateLastShown);
-    c2.add(Calendar.DATE, numDays);
-    return new Date().before(c2.getTime());
+    Calendar calendar = Calendar.getInstance(Locale.getDefault());
+    calendar.setTime(dateLastShown);
+    calendar.add(Calendar.DATE, numDays);
+    return new Date().before(calendar.getTime());
   }
 
   public Boolean checkFeaturesCondition() {

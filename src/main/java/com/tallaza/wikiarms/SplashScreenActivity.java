@@ -24,18 +24,18 @@ public class SplashScreenActivity extends Activity {
         setContentView(R.layout.activity_splash_screen);
 
         // Get Remote Config instance.
-        FirebaseRemoteConfig mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .build();
-        mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
 
         // Set default Remote Config parameter values.
-        mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
         // The result is not awaited. The next screen opens after the fixed delay whether the fetch
         // has finished or not, so early reads may still get the defaults.
-        mFirebaseRemoteConfig.fetchAndActivate();
+        firebaseRemoteConfig.fetchAndActivate();
         // The condition is always false, so the system splash is dismissed at the first frame and
         // this layout stays up for the delay.
         splashScreen.setKeepOnScreenCondition(() -> false);

@@ -46,7 +46,7 @@ public class WikiarmsApplication extends Application {
     /**
      * Both steps are best effort: failures are only printed and startup continues.
      */
-    protected static void initializeSSLContext(Context mContext) {
+    protected static void initializeSSLContext(Context context) {
         try {
             // The returned context is discarded; this only checks that TLSv1.2 is available.
             SSLContext.getInstance("TLSv1.2");
@@ -56,7 +56,7 @@ public class WikiarmsApplication extends Application {
         try {
             // Runs synchronously on the main thread and may block while the security provider is
             // updated.
-            ProviderInstaller.installIfNeeded(mContext.getApplicationContext());
+            ProviderInstaller.installIfNeeded(context.getApplicationContext());
         } catch (GooglePlayServicesRepairableException | GooglePlayServicesNotAvailableException e) {
             e.printStackTrace();
         }
