@@ -17,7 +17,8 @@ public class GunProductListAdapter extends BaseRecyclerViewAdapter {
     private Context context;
     private List<GunSearchProduct> products;
     /**
-     * Cached item count returned by getItemCount. Only the constructor and addProducts update it.
+     * Cached item count returned by getItemCount. The constructor, setProducts and addProducts
+     * update it.
      */
     private int size;
     AnalyticsManager analyticsManager;

@@ -16,7 +16,8 @@ public class ProductListAdapter extends BaseRecyclerViewAdapter {
     private Context context;
     private List<Product> products;
     /**
-     * getItemCount returns this cached count, which only the constructor and addProducts change.
+     * getItemCount returns this cached count, which the constructor, setProducts and addProducts
+     * change.
      */
     private int size;
     AnalyticsManager analyticsManager;
